@@ -1,0 +1,16 @@
+// Small working replacement for Google Analytics' HitBuilders (see GoogleAnalytics.java).
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+	/** A screen-view hit. */
+	public static class AppViewBuilder {
+		public Map<String, String> build() {
+			Map<String, String> hit = new HashMap<>();
+			hit.put("&t", "screenview");
+			return hit;
+		}
+	}
+}
