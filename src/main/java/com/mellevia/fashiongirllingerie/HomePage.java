@@ -998,7 +998,8 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	
 	/**
 	 * Restores the launch outfit (girl1, bra1, hairstyle4, panty1) and empties every optional
-	 * layer. It also sets all LAST_* to -1, closes all scroll bars and un-dims the tabs.
+	 * layer. It also sets LAST_BRA and LAST_PANTY to 0, as at launch, and the other LAST_* to -1,
+	 * closes all scroll bars and un-dims the tabs.
 	 */
 	void RESET_GAME()
 	{
@@ -1011,11 +1012,11 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		BRACLET.setBackgroundResource(0);
 		PANTY.setBackgroundResource(R.drawable.panty1);
 		HAIRACCESSORY.setBackgroundResource(0);
-		LAST_PANTY=-1;
+		LAST_PANTY=0;
 		LAST_HAIRACCESSORY=-1;
 		LAST_NECKLACE=-1;
 		LAST_TIGHTS=-1;
-		LAST_BRA=-1;
+		LAST_BRA=0;
 		LAST_LENS=-1;
 		LAST_EARRING=-1;
 		LAST_BRACLET=-1;
