@@ -2,6 +2,7 @@ package com.mellevia.fashiongirllingerie;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -628,13 +629,21 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 						Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("market://details?id=" +
 								getApplicationContext().getPackageName().toLowerCase(Locale.ENGLISH)));
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							e.printStackTrace();
+						}
 					}
 					
 					if (TAG.equals("moregames")) {
 						Intent intent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse("market://search?q=pub:Sample+Studio"));
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							e.printStackTrace();
+						}
 					}
 
 				}
@@ -801,20 +810,20 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 			{
 				
 				// UI chrome is hidden before reading the drawing cache, so the saved image shows
-				// only the outfit layers. Shower restores the game-page banner but not the home
-				// banner.
+				// only the outfit layers. Shower restores it, both banners included.
 				Hider();
 				Bitmap bitmap = GAME.getDrawingCache();
-				saveIamge(bitmap);
+				boolean saved = saveIamge(bitmap);
 				Shower();
-				SucessTost();
+				if (saved)
+					SucessTost();
 			}
 			if (TAG.equals("SHARE")) 
 			{
 				
 				Hider();
 				Bitmap bitmap = GAME.getDrawingCache();
-				saveIamge(bitmap);
+				boolean saved = saveIamge(bitmap);
 				Shower();
 				// Relies on saveIamge having just set file. SHARE reuses the same file that
 				// saveIamge writes, so that path must not change between the two calls.
@@ -828,7 +837,8 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 						"https://play.google.com/store/apps/details?id="
 								+ getApplicationContext().getPackageName().toLowerCase(Locale.ENGLISH));
 				intent.putExtra(Intent.EXTRA_SUBJECT, "");
-				startActivity(Intent.createChooser(intent, "Share"));
+				if (saved)
+					startActivity(Intent.createChooser(intent, "Share"));
 				// The file is kept until the VM exits, because the receiving app reads it after
 				// startActivity returns.
 				file.deleteOnExit();
@@ -900,10 +910,10 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	/**
 	 * Writes a JPEG at quality 100 to Pictures/Fashion Girl Lingerie. The name uses a random
 	 * number 0–9999, so a collision replaces the earlier file of that name. The media-scanner
-	 * broadcast makes the image show up in the gallery. On any failure only a toast is shown, and
-	 * file still points at the intended path.
+	 * broadcast makes the image show up in the gallery. On any failure a toast is shown and false
+	 * is returned; file still points at the intended path.
 	 */
-	private void saveIamge(Bitmap finalBitmap)
+	private boolean saveIamge(Bitmap finalBitmap)
 	{
 		String root = Environment.getExternalStoragePublicDirectory(
 				Environment.DIRECTORY_PICTURES).toString(); 
@@ -918,20 +928,19 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		if (file.exists())
 			file.delete();
 
-		try {
-			FileOutputStream out = new FileOutputStream(file);
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			out.flush();
-			out.close();
-			sendBroadcast(new Intent(
-					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-					Uri.fromFile(file)));
-
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(HomePage.this, "Failed to Save :(",
 					Toast.LENGTH_SHORT).show();
+			return false;
 		}
+		sendBroadcast(new Intent(
+				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+				Uri.fromFile(file)));
+		return true;
 	}
 	
 	@Override
@@ -971,6 +980,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		}
 		save.setVisibility(View.VISIBLE);
 		share.setVisibility(View.VISIBLE);
+		mBanner.setVisibility(View.VISIBLE);
 		mBannerGAME.setVisibility(View.VISIBLE);
 	}
 
