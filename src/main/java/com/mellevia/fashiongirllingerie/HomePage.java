@@ -813,20 +813,20 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 				// only the outfit layers. Shower restores it, both banners included.
 				Hider();
 				Bitmap bitmap = GAME.getDrawingCache();
-				boolean saved = saveIamge(bitmap);
+				boolean saved = saveImage(bitmap);
 				Shower();
 				if (saved)
-					SucessTost();
+					SuccessDialog();
 			}
 			if (TAG.equals("SHARE")) 
 			{
 				
 				Hider();
 				Bitmap bitmap = GAME.getDrawingCache();
-				boolean saved = saveIamge(bitmap);
+				boolean saved = saveImage(bitmap);
 				Shower();
-				// Relies on saveIamge having just set file. SHARE reuses the same file that
-				// saveIamge writes, so that path must not change between the two calls.
+				// Relies on saveImage having just set file. SHARE reuses the same file that
+				// saveImage writes, so that path must not change between the two calls.
 				Uri imageUri = Uri.parse("file://" + file.getAbsolutePath());
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -913,7 +913,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	 * broadcast makes the image show up in the gallery. On any failure a toast is shown and false
 	 * is returned; file still points at the intended path.
 	 */
-	private boolean saveIamge(Bitmap finalBitmap)
+	private boolean saveImage(Bitmap finalBitmap)
 	{
 		String root = Environment.getExternalStoragePublicDirectory(
 				Environment.DIRECTORY_PICTURES).toString(); 
@@ -992,7 +992,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		}
 	}
 	
-	void SucessTost()
+	void SuccessDialog()
 	{
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 		alert.setTitle("Success");
