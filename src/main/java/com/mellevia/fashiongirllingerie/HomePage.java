@@ -63,8 +63,8 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		t = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
-		t.enableAdvertisingIdCollection(true);
+		tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
+		tracker.enableAdvertisingIdCollection(true);
 		// requestWindowFeature has to run before setContentView further down, or the window
 		// feature request is rejected.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -544,16 +544,16 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	{
 		coming.bringToFront();
 		coming.setVisibility(View.VISIBLE);
-		TranslateAnimation a = new TranslateAnimation(0,
+		TranslateAnimation gameAnimation = new TranslateAnimation(0,
 				0, 0, ScreenWidth, 0, 0, 0, 0);
-		a.setDuration(0);
-		a.setFillAfter(true);
-		TranslateAnimation b = new TranslateAnimation(0,
+		gameAnimation.setDuration(0);
+		gameAnimation.setFillAfter(true);
+		TranslateAnimation homeAnimation = new TranslateAnimation(0,
 				-ScreenWidth, 0, 0, 0, 0, 0, 0);
-		b.setDuration(0);
-		b.setFillAfter(true);
-		HOME.startAnimation(b);
-		GAME.startAnimation(a);
+		homeAnimation.setDuration(0);
+		homeAnimation.setFillAfter(true);
+		HOME.startAnimation(homeAnimation);
+		GAME.startAnimation(gameAnimation);
 		going.setVisibility(View.GONE);
 	}
 	/**
@@ -564,16 +564,16 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	{
 		coming.bringToFront();
 		coming.setVisibility(View.VISIBLE);
-		TranslateAnimation a = new TranslateAnimation(0, ScreenWidth, 0, 0,
+		TranslateAnimation gameAnimation = new TranslateAnimation(0, ScreenWidth, 0, 0,
 				0, 0, 0, 0);
-		a.setDuration(0);
-		a.setFillAfter(true);
-		TranslateAnimation b = new TranslateAnimation(0, 0, 0, -ScreenWidth, 0,
+		gameAnimation.setDuration(0);
+		gameAnimation.setFillAfter(true);
+		TranslateAnimation homeAnimation = new TranslateAnimation(0, 0, 0, -ScreenWidth, 0,
 				0, 0, 0);
-		b.setDuration(0);
-		b.setFillAfter(true);
-		HOME.startAnimation(b);
-		GAME.startAnimation(a);
+		homeAnimation.setDuration(0);
+		homeAnimation.setFillAfter(true);
+		HOME.startAnimation(homeAnimation);
+		GAME.startAnimation(gameAnimation);
 		going.setVisibility(View.GONE);
 
 	}
@@ -869,10 +869,10 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		// From the home page, Back sends the user to the launcher rather than finishing this
 		// activity.
 		if (ACTIVE_HOME) {
-			Intent setIntent = new Intent(Intent.ACTION_MAIN);
-			setIntent.addCategory(Intent.CATEGORY_HOME);
-			setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(setIntent);
+			Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+			homeIntent.addCategory(Intent.CATEGORY_HOME);
+			homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(homeIntent);
 
 		}
 		if (!ACTIVE_HOME) {
@@ -1038,34 +1038,34 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		mBannerGAME.setVisibility(View.VISIBLE);
 	}
 	@Override
-	public void inneractiveBannerCollapsed(InneractiveAdView arg0) {
+	public void inneractiveBannerCollapsed(InneractiveAdView adView) {
 	}
 	@Override
-	public void inneractiveBannerExpanded(InneractiveAdView arg0) {
+	public void inneractiveBannerExpanded(InneractiveAdView adView) {
 	}
 	@Override
-	public void inneractiveBannerFailed(InneractiveAdView arg0,InneractiveAdView.InneractiveErrorCode arg1) {
-		Log.i("Inneractive", "Error: " + arg1.toString());
+	public void inneractiveBannerFailed(InneractiveAdView adView,InneractiveAdView.InneractiveErrorCode errorCode) {
+		Log.i("Inneractive", "Error: " + errorCode);
 	}
 	@Override
-	public void inneractiveBannerLoaded(InneractiveAdView arg0) {
+	public void inneractiveBannerLoaded(InneractiveAdView adView) {
 		Log.i("Inneractive", "AD LOADED");
 	}
 	@Override
-	public void inneractiveBannerResized(InneractiveAdView arg0) {
+	public void inneractiveBannerResized(InneractiveAdView adView) {
 	}
 	@Override
-	public void inneractiveDefaultBannerLoaded(InneractiveAdView arg0) {
+	public void inneractiveDefaultBannerLoaded(InneractiveAdView adView) {
 		Log.i("Inneractive", "DEFAULT AD LOADED");
 	}
 	@Override
-	public void inneractiveInternalBrowserDismissed(InneractiveAdView arg0) {
+	public void inneractiveInternalBrowserDismissed(InneractiveAdView adView) {
 	}
 	@Override
-	public void inneractiveAdWillOpenExternalApp(InneractiveAdView arg0) {
+	public void inneractiveAdWillOpenExternalApp(InneractiveAdView adView) {
 	}
 	@Override
-	public void inneractiveBannerClicked(InneractiveAdView arg0) {
+	public void inneractiveBannerClicked(InneractiveAdView adView) {
 		Log.i("Inneractive", "Clicked!");
 
 	}
@@ -1073,16 +1073,16 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	
 	//GOOGLE ANAYLTICS
 	
-	 Tracker t;
+	 Tracker tracker;
 	/**
-	 * t is created in onCreate, which always runs before onStart. Each start sends one screen view
-	 * hit.
+	 * tracker is created in onCreate, which always runs before onStart. Each start sends one screen
+	 * view hit.
 	 */
 	@Override
 	  public void onStart() {
 	      super.onStart();
-	      t.setScreenName("Main Page");
-	      t.send(new HitBuilders.AppViewBuilder().build());
+	      tracker.setScreenName("Main Page");
+	      tracker.send(new HitBuilders.AppViewBuilder().build());
 	  }
 	 
 }
