@@ -544,12 +544,12 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	{
 		coming.bringToFront();
 		coming.setVisibility(View.VISIBLE);
-		TranslateAnimation gameAnimation = new TranslateAnimation(0,
-				0, 0, ScreenWidth, 0, 0, 0, 0);
+		TranslateAnimation gameAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0,
+				Animation.ABSOLUTE, ScreenWidth, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 		gameAnimation.setDuration(0);
 		gameAnimation.setFillAfter(true);
-		TranslateAnimation homeAnimation = new TranslateAnimation(0,
-				-ScreenWidth, 0, 0, 0, 0, 0, 0);
+		TranslateAnimation homeAnimation = new TranslateAnimation(Animation.ABSOLUTE, -ScreenWidth,
+				Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 		homeAnimation.setDuration(0);
 		homeAnimation.setFillAfter(true);
 		HOME.startAnimation(homeAnimation);
@@ -564,12 +564,12 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	{
 		coming.bringToFront();
 		coming.setVisibility(View.VISIBLE);
-		TranslateAnimation gameAnimation = new TranslateAnimation(0, ScreenWidth, 0, 0,
-				0, 0, 0, 0);
+		TranslateAnimation gameAnimation = new TranslateAnimation(Animation.ABSOLUTE, ScreenWidth,
+				Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 		gameAnimation.setDuration(0);
 		gameAnimation.setFillAfter(true);
-		TranslateAnimation homeAnimation = new TranslateAnimation(0, 0, 0, -ScreenWidth, 0,
-				0, 0, 0);
+		TranslateAnimation homeAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0,
+				Animation.ABSOLUTE, -ScreenWidth, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 		homeAnimation.setDuration(0);
 		homeAnimation.setFillAfter(true);
 		HOME.startAnimation(homeAnimation);
