@@ -228,7 +228,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	 * Holds one tab button per category. Entry i carries the tag "button_menu"+i, and onClick maps
 	 * each tag to a specific scroll bar.
 	 */
-	ImageView[] button_menu = new ImageView[7];
+	ImageView[] button_menu = new ImageView[button_menu_texture.length];
 	ImageView GIRL;
 	ImageView BRA;
 	ImageView PANTY;
@@ -290,11 +290,10 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	 * top margin of 1671 px. The tag argument is not applied to the view.
 	 */
 	private HorizontalScrollView ScrollView2d(ImageView[] icons,String tag) {
-		int ScrollWidth = (int) (ScreenWidth * (1));
-		int ScrollHeight = (int) (ScreenHeight * (0.13));
+		int ScrollHeight = (int) (ScreenHeight * 0.13);
 		final HorizontalScrollView Scroll = new HorizontalScrollView(
 				getBaseContext());
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScrollWidth,
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenWidth,
 				ScrollHeight);
 		layoutParams.setMargins(0, ScreenHeight - ScrollHeight, 0, 0);
 		
@@ -327,11 +326,10 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	 * that order. Their ids restart at 0 within each group, and the tags keep the groups apart.
 	 */
 	private HorizontalScrollView ACCESSORYScrollView2d() {
-		int ScrollWidth = (int) (ScreenWidth * (1));
-		int ScrollHeight = (int) (ScreenHeight * (0.13));
+		int ScrollHeight = (int) (ScreenHeight * 0.13);
 		final HorizontalScrollView Scroll = new HorizontalScrollView(
 				getBaseContext());
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScrollWidth,
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenWidth,
 				ScrollHeight);
 		layoutParams.setMargins(0, ScreenHeight - ScrollHeight, 0, 0);
 		
@@ -433,12 +431,12 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		share.setOnClickListener(listener);
 		GAME.addView(share);
 		
-		for (int i = 0; i < 7; i++) {
+		for (int i = 0; i < button_menu.length; i++) {
 			// Menu buttons are 25/160 (0.156) of the width and 15/160 (0.094) of the height. They
 			// are stacked with top = 0.105*(i+1.2): i=0 gives 0.126 and i=6 gives 0.756 of the
 			// screen height.
-			button_menu[i] = ImageButton2D((double)25/(double)160,
-					(double)15/(double)160,0.015, 0.105  * (i + 1.2), button_menu_texture[i]);
+			button_menu[i] = ImageButton2D(25.0 / 160,
+					15.0 / 160,0.015, 0.105  * (i + 1.2), button_menu_texture[i]);
 			button_menu[i].setTag("button_menu" + i);
 			button_menu[i].setOnClickListener(listener);
 			GAME.addView(button_menu[i]);
@@ -920,8 +918,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 		File myDir = new File(root + "/Fashion Girl Lingerie");
 		myDir.mkdirs();
 		Random generator = new Random();
-		int n = 10000;
-		n = generator.nextInt(n);
+		int n = generator.nextInt(10000);
 		String fname = "Image-" + n + ".jpg";
 		
 		file = new File(myDir, fname);
@@ -962,7 +959,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 	private void Hider()
 	{
 		HideAllScrolls(); 
-		for (int i = 0; i < 7; i++) 
+		for (int i = 0; i < button_menu.length; i++) 
 		{
 			button_menu[i].setVisibility(View.GONE);
 		}
@@ -974,7 +971,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 
 	private void Shower()
 	{
-		for (int i = 0; i < 7; i++) 
+		for (int i = 0; i < button_menu.length; i++) 
 		{
 			button_menu[i].setVisibility(View.VISIBLE);
 		}
@@ -986,7 +983,7 @@ public class HomePage extends Activity implements View.OnClickListener, Inneract
 
 	private void ReturnAlpha()
 	{
-		for (int i = 0; i < 7; i++) 
+		for (int i = 0; i < button_menu.length; i++) 
 		{
 			button_menu[i].getBackground().setAlpha(255);
 		}
